@@ -167,12 +167,12 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         BitmapUtil.save(getMainBit(), imgPath, Bitmap.CompressFormat.PNG);
         // On a null album result nothing is shown and the editor stays open.
         if (file != null) {
-            ToastUtils.b(R.string.save_success_please_check_2_album);
+            ToastUtils.showShort(R.string.save_success_please_check_2_album);
             // Must be set before onBackPressed, otherwise the back path would open the save prompt
             // instead of leaving.
             hasSuccess = true;
             onBackPressed();
-            com.blankj.utilcode.util.a.a(SelectPicActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
         }
     }
 

@@ -65,7 +65,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                     PlantAndAnimRecResultActivity.sPlantRets = null;
                     startActivity(PlantAndAnimRecResultActivity.class);
                 } else {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 }
             }
         });
@@ -92,7 +92,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                     PlantAndAnimRecResultActivity.sAnimRets = null;
                     startActivity(PlantAndAnimRecResultActivity.class);
                 } else {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 }
             }
         });
@@ -119,7 +119,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                     BankResultActivity.sImgPath = imgPath;
                     startActivity(BankResultActivity.class);
                 } else {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 }
             }
         });
@@ -145,24 +145,24 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                     int tipsId;
                     if (retObj.idcard_number_type == -1) {
                         tipsId = R.string.id_empty_tips;
-                        ToastUtils.b(tipsId);
+                        ToastUtils.showShort(tipsId);
                         return;
                     } else if (retObj.idcard_number_type == 0) {
                         tipsId = R.string.id_illegal_tips;
-                        ToastUtils.b(tipsId);
+                        ToastUtils.showShort(tipsId);
                         return;
                     } else if (retObj.idcard_number_type == 2) {
                         //2:信息冲突不一致
                         tipsId = R.string.gender_birth_no_equals_tips;
-                        ToastUtils.b(tipsId);
+                        ToastUtils.showShort(tipsId);
                         return;
                     } else if (retObj.idcard_number_type == 3) {
                         tipsId = R.string.id_birth_no_equals_tips;
-                        ToastUtils.b(tipsId);
+                        ToastUtils.showShort(tipsId);
                         return;
                     } else if (retObj.idcard_number_type == 4) {
                         tipsId = R.string.id_gender_no_equals_tips;
-                        ToastUtils.b(tipsId);
+                        ToastUtils.showShort(tipsId);
                         return;
                     }
                     // The static fields must be set before startActivity so that the page can read
@@ -171,7 +171,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                     IdResultActivity.sImgPath = imgPath;
                     startActivity(IdResultActivity.class);
                 } else {
-                    ToastUtils.b(R.string.no_find_data);
+                    ToastUtils.showShort(R.string.no_find_data);
                 }
             }
         });

@@ -1,0 +1,22 @@
+package flc.ast.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import jbhl.tink.ywow.R;
+
+public class EditTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public int selected = -1;
+
+    public EditTabAdapter() {
+        super(R.layout.item_edit_tab);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
+        holder.setText(R.id.tvName, item);
+        holder.getView(R.id.tvName).setSelected(holder.getLayoutPosition() == selected);
+    }
+}

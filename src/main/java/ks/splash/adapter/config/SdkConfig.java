@@ -1,0 +1,7 @@
+package ks.splash.adapter.config;
+
+public class SdkConfig {
+    public static class Settings {
+        public static boolean useTestAd = false;
+    }
+}

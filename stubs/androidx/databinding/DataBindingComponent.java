@@ -1,0 +1,5 @@
+// Stand-in for the databinding runtime (not served): the component type the bindings take.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the maker's callback type (not served).
+package callback;
+
+public interface ResultCallback {
+    void onResult(boolean ok, String msg, Object result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's utils (not served).
+package common;
+
+import java.util.Collection;
+
+public class CollectionUtil {
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's capture callback type (not served).
+package shot;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+
+public interface ShotCallback {
+    void onResult(List<Bitmap> bmpList);
+}

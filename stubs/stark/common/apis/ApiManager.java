@@ -1,0 +1,54 @@
+// Plain stand-in for the maker's recognition server (not reachable): answers every request at
+// once, on the main thread, ok with one plain placeholder result.
+package stark.common.apis;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.Collections;
+
+import callback.ResultCallback;
+import stark.common.apis.base.IdentifyRet;
+import stark.common.apis.base.OcrBankCardRet;
+import stark.common.apis.base.OcrIdCardRet;
+
+public class ApiManager {
+    private static final ApiManager API = new ApiManager();
+
+    public static ApiManager imgApi() {
+        return API;
+    }
+
+    public static ApiManager ocrApi() {
+        return API;
+    }
+
+    public static ApiManager voiceApi() {
+        return API;
+    }
+
+    public void identifyAnimal(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
+        callback.onResult(true, "", Collections.singletonList(new IdentifyRet("animal", 1)));
+    }
+
+    public void identifyPlant(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
+        callback.onResult(true, "", Collections.singletonList(new IdentifyRet("plant", 1)));
+    }
+
+    public void identifyBankCard(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
+        callback.onResult(true, "", new OcrBankCardRet("0000 0000 0000 0000", "bank"));
+    }
+
+    public void identifyIdCard(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
+        callback.onResult(true, "", new OcrIdCardRet(1, "name", "000000000000000000"));
+    }
+
+    public void identifyText(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
+        callback.onResult(true, "", "text of a " + bitmap.getWidth() + "x" + bitmap.getHeight() + " picture");
+    }
+
+    public void identifyVoice(LifecycleOwner owner, String audioPath, ResultCallback callback) {
+        callback.onResult(true, "", "speech of " + audioPath.substring(audioPath.lastIndexOf('/') + 1));
+    }
+}

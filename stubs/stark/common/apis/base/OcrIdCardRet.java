@@ -1,0 +1,15 @@
+// Plain stand-in for the maker's recognition server (not reachable): an ID card result, whose
+// idcard_number_type is -1 empty, 0 illegal, 1 valid, 2 to 4 conflicting fields.
+package stark.common.apis.base;
+
+public class OcrIdCardRet {
+    public int idcard_number_type;
+    public String name;
+    public String number;
+
+    public OcrIdCardRet(int idcard_number_type, String name, String number) {
+        this.idcard_number_type = idcard_number_type;
+        this.name = name;
+        this.number = number;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's utils (not served): screen sizes.
+package stark.common.basic.utils;
+
+import android.app.Activity;
+
+public class DensityUtil {
+    public static int getWith(Activity activity) {
+        return activity.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeight(Activity activity) {
+        return activity.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the maker's view (not served): a plain EditText.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class StkEditText extends android.widget.EditText {
+    public StkEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

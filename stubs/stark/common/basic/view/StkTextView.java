@@ -1,0 +1,11 @@
+// Stand-in for the maker's view (not served): a plain TextView.
+package stark.common.basic.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class StkTextView extends android.widget.TextView {
+    public StkTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

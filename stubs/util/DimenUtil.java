@@ -1,0 +1,10 @@
+// Stand-in for the maker's utils (not served).
+package util;
+
+import com.blankj.utilcode.util.SizeUtils;
+
+public class DimenUtil {
+    public static int dp2px(float dp) {
+        return SizeUtils.dp2px(dp);
+    }
+}
