@@ -1,4 +1,4 @@
-// Stand-in for the maker's callback type (not served).
+// Stand-in for the maker's framework (not served).
 package callback;
 
 public interface ResultCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's capture callback type (not served).
+// Stand-in for the maker's framework (not served).
 package shot;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's splash ad base (not served): reportResult only logs the result.
+// Stand-in for the maker's framework (not served).
 package splash;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's utils (not served).
+// Stand-in for the maker's framework (not served).
 package util;
 
 import com.blankj.utilcode.util.SizeUtils;

@@ -1,12 +1,11 @@
-// Stand-in for the maker's utils (not served): accepts the saved pictures.
+// Stand-in for the maker's framework (not served).
 package util;
 
-import java.io.File;
-import java.io.FileFilter;
+import java.io.*;
 
 public class ListFileFilter implements FileFilter {
     @Override
     public boolean accept(File file) {
-        return file.isFile() && file.getName().toLowerCase().matches(".*\\.(png|jpe?g|webp)");
+        return file.isFile() && file.getName().matches(".*\\.(png|jpe?g)");
     }
 }

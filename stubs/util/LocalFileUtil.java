@@ -1,10 +1,9 @@
-// Stand-in for the maker's utils (not served): hands on to utilcode's FileUtils.
+// Stand-in for the maker's framework (not served).
 package util;
 
 import com.blankj.utilcode.util.FileUtils;
 
-import java.io.File;
-import java.io.FileFilter;
+import java.io.*;
 import java.util.List;
 
 public class LocalFileUtil {

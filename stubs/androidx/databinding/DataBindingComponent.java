@@ -1,4 +1,4 @@
-// Stand-in for the databinding runtime (not served): the component type the bindings take.
+// Stand-in for the databinding runtime (not served).
 package androidx.databinding;
 
 public interface DataBindingComponent {

@@ -1,14 +1,10 @@
-// Stand-in for the databinding runtime (not served): maps a layout's views into its binding.
+// Stand-in for the databinding runtime (not served).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
+import java.lang.reflect.*;
 
 public abstract class ViewDataBinding {
     private View mRoot;
@@ -27,16 +23,8 @@ public abstract class ViewDataBinding {
     protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
-        map(root, bindings, viewsWithIds);
+        for (int i = 0; i < viewsWithIds.size(); i++) bindings[viewsWithIds.valueAt(i)] = root.findViewById(viewsWithIds.keyAt(i));
         return bindings;
-    }
-
-    private static void map(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        int index = viewsWithIds.get(view.getId(), -1);
-        if (index > 0 && bindings[index] == null) bindings[index] = view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            map(((ViewGroup) view).getChildAt(i), bindings, viewsWithIds);
-        }
     }
 
     protected void setRootTag(View root) {
@@ -65,26 +53,19 @@ public abstract class ViewDataBinding {
     protected void executeBindings() {
     }
 
-    // Binds root into the binding type given to owner's generic base class: a generated binding
-    // through its Impl, a plain one by setting each view field to the view with the field's id.
+    // The binding type of owner's generic base, each view field set to the view with its id.
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(Object owner, View root) {
         Class<?> cls = owner.getClass();
         while (!(cls.getGenericSuperclass() instanceof ParameterizedType)) cls = cls.getSuperclass();
-        Type type = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0];
         try {
-            cls = (Class<?>) type;
-            if (Modifier.isAbstract(cls.getModifiers())) {
-                return (T) Class.forName(cls.getName() + "Impl").getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
-            }
-            T binding = (T) cls.getDeclaredConstructor().newInstance();
-            ((ViewDataBinding) binding).mRoot = root;
-            for (Field field : cls.getFields()) {
-                int id = root.getResources().getIdentifier(field.getName(), "id", root.getContext().getPackageName());
-                if (View.class.isAssignableFrom(field.getType())) field.set(binding, root.findViewById(id));
+            ViewDataBinding binding = (ViewDataBinding) ((Class<?>) ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[0]).getDeclaredConstructor().newInstance();
+            binding.mRoot = root;
+            for (Field field : binding.getClass().getFields()) {
+                field.set(binding, root.findViewById(root.getResources().getIdentifier(field.getName(), "id", root.getContext().getPackageName())));
             }
             binding.setRootTag(root);
-            return binding;
+            return (T) binding;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): the builder for custom and confirm popups.
+// Stand-in for XPopup (not served).
 package com.lxj.xpopup;
 
 import android.app.AlertDialog;

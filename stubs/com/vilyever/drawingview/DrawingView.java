@@ -1,61 +1,52 @@
-// Stand-in for DrawingView (not served): records finger strokes, each in the brush colour and size
-// set when it began.
+// Stand-in for DrawingView (not served).
 package com.vilyever.drawingview;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
+import android.graphics.*;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
+import android.view.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DrawingView extends View {
-    private final List<Path> mPaths = new ArrayList<>();
-    private final List<Paint> mPaints = new ArrayList<>();
-    private int mColor = Color.RED;
-    private float mSize = 10;
+    private final Map<Path, Paint> mStrokes = new LinkedHashMap<>();
+    private final Paint mBrush = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Path mPath;
 
     public DrawingView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mBrush.setStyle(Paint.Style.STROKE);
+        mBrush.setStrokeCap(Paint.Cap.ROUND);
+        mBrush.setColor(Color.RED);
+        mBrush.setStrokeWidth(10);
     }
 
     public void setBrushColor(int color) {
-        mColor = color;
+        mBrush.setColor(color);
     }
 
     public void setBrushSize(float size) {
-        mSize = size;
+        mBrush.setStrokeWidth(size);
     }
 
     public void clear() {
-        mPaths.clear();
-        mPaints.clear();
+        mStrokes.clear();
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (int i = 0; i < mPaths.size(); i++) canvas.drawPath(mPaths.get(i), mPaints.get(i));
+        for (Map.Entry<Path, Paint> stroke : mStrokes.entrySet()) canvas.drawPath(stroke.getKey(), stroke.getValue());
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setColor(mColor);
-            paint.setStrokeWidth(mSize);
-            mPaints.add(paint);
-            mPaths.add(new Path());
-            mPaths.get(mPaths.size() - 1).moveTo(event.getX(), event.getY());
+            mPath = new Path();
+            mPath.moveTo(event.getX(), event.getY());
+            mStrokes.put(mPath, new Paint(mBrush));
         }
-        mPaths.get(mPaths.size() - 1).lineTo(event.getX(), event.getY());
+        mPath.lineTo(event.getX(), event.getY());
         invalidate();
         return true;
     }

@@ -1,5 +1,4 @@
-// Plain stand-in for the maker's recognition server (not reachable): answers every request at
-// once, on the main thread, ok with one plain placeholder result.
+// Plain stand-in for the maker's recognition server (not reachable).
 package stark.common.apis;
 
 import android.graphics.Bitmap;
@@ -9,9 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Collections;
 
 import callback.ResultCallback;
-import stark.common.apis.base.IdentifyRet;
-import stark.common.apis.base.OcrBankCardRet;
-import stark.common.apis.base.OcrIdCardRet;
+
+import stark.common.apis.base.*;
 
 public class ApiManager {
     private static final ApiManager API = new ApiManager();
@@ -29,11 +27,11 @@ public class ApiManager {
     }
 
     public void identifyAnimal(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
-        callback.onResult(true, "", Collections.singletonList(new IdentifyRet("animal", 1)));
+        callback.onResult(true, "", Collections.singletonList("animal"));
     }
 
     public void identifyPlant(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
-        callback.onResult(true, "", Collections.singletonList(new IdentifyRet("plant", 1)));
+        callback.onResult(true, "", Collections.singletonList("plant"));
     }
 
     public void identifyBankCard(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import flc.ast.databinding.ActivityHomeBinding;
-import flc.ast.fragment.PicFragment;
-import flc.ast.fragment.RecFragment;
+import flc.ast.fragment.*;
+
 import jbhl.tink.ywow.R;
 
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
@@ -23,10 +23,6 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvPic.setOnClickListener(this);
         mDataBinding.tvRec.setOnClickListener(this);
         showTab(0);
-    }
-
-    @Override
-    protected void initData() {
     }
 
     @Override

@@ -1,17 +1,11 @@
-// Plain stand-in for the Kuaishou ad SDK (not served): answers on the main thread with a placeholder ad.
+// Plain stand-in for the Kuaishou ad SDK (not served).
 package com.kwad.sdk.api;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.annotation.NonNull;
+import android.os.*;
 
 public class KsLoadManager {
     public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            listener.onRequestResult(1);
-            listener.onSplashScreenAdLoad(new KsSplashScreenAd(scene));
-        });
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSplashScreenAdLoad(new KsSplashScreenAd()));
     }
 
     public interface SplashScreenAdListener {
@@ -19,6 +13,6 @@ public class KsLoadManager {
 
         void onRequestResult(int adNumber);
 
-        void onSplashScreenAdLoad(@NonNull KsSplashScreenAd ad);
+        void onSplashScreenAdLoad(KsSplashScreenAd ad);
     }
 }

@@ -1,22 +1,18 @@
-// Plain stand-in for the Kuaishou ad SDK (not served): the placement to load.
+// Plain stand-in for the Kuaishou ad SDK (not served).
 package com.kwad.sdk.api;
 
 public class KsScene {
-    final long posId;
-
-    private KsScene(long posId) {
-        this.posId = posId;
-    }
+    long posId;
 
     public static class Builder {
-        private final long mPosId;
+        private final KsScene mScene = new KsScene();
 
         public Builder(long posId) {
-            mPosId = posId;
+            mScene.posId = posId;
         }
 
         public KsScene build() {
-            return new KsScene(mPosId);
+            return mScene;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a popup shown in a dialog, its content from getImplLayoutId().
+// Stand-in for XPopup (not served).
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -20,7 +20,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
-        if (getImplLayoutId() != 0) inflate(getContext(), getImplLayoutId(), this);
+        inflate(getContext(), getImplLayoutId(), this);
         mDialog = new Dialog(getContext());
         mDialog.setContentView(this);
         onCreate();

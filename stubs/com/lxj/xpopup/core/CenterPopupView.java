@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a popup in the middle of the screen.
+// Stand-in for XPopup (not served).
 package com.lxj.xpopup.core;
 
 import android.content.Context;

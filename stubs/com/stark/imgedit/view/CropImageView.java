@@ -1,12 +1,8 @@
-// Stand-in for the image-edit library (not served): a crop frame in the middle of the picture, as
-// large as the picture allows at the chosen width to height ratio.
+// Stand-in for the image-edit views (not served).
 package com.stark.imgedit.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
+import android.graphics.*;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -44,10 +40,6 @@ public class CropImageView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.save();
-        canvas.clipOutRect(mCropRect);
-        canvas.drawColor(0x99000000);
-        canvas.restore();
         canvas.drawRect(mCropRect, mPaint);
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the image-edit library (not served): one text in the middle of the picture.
+// Stand-in for the image-edit views (not served).
 package com.stark.imgedit.view;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.*;
 import android.util.AttributeSet;
 
 public class TextStickerView extends StickerView {

@@ -1,4 +1,4 @@
-// Plain stand-in for the maker's recognition server (not reachable): a bank card result.
+// Plain stand-in for the maker's recognition server (not reachable).
 package stark.common.apis.base;
 
 public class OcrBankCardRet {

@@ -1,5 +1,4 @@
-// Plain stand-in for the maker's recognition server (not reachable): an ID card result, whose
-// idcard_number_type is -1 empty, 0 illegal, 1 valid, 2 to 4 conflicting fields.
+// Plain stand-in for the maker's recognition server (not reachable).
 package stark.common.apis.base;
 
 public class OcrIdCardRet {

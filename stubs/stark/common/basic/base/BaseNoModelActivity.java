@@ -1,15 +1,11 @@
-// Stand-in for the maker's base activity (not served): binds the layout of onCreate() into
-// mDataBinding, then initView and initData; routes clicks and list clicks to the callbacks.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.base;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +33,8 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
 
     protected abstract void initView();
 
-    protected abstract void initData();
+    protected void initData() {
+    }
 
     @Override
     public void onClick(View v) {
@@ -48,15 +45,14 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     }
 
     @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 
-    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     public void showDialog(String msg) {
-        dismissDialog();
         mDialog = ProgressDialog.show(this, null, msg);
     }
 
@@ -65,12 +61,8 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
         mDialog = null;
     }
 
-    public void startActivity(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
-
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         StkPermissionHelper.onResult(grantResults);
     }

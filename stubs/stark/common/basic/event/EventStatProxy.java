@@ -1,14 +1,12 @@
-// Plain stand-in for the maker's stats and ad banner service: shows and counts nothing.
+// Plain stand-in for the maker's stats and ad banner service.
 package stark.common.basic.event;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
 public class EventStatProxy {
-    private static final EventStatProxy INSTANCE = new EventStatProxy();
-
     public static EventStatProxy getInstance() {
-        return INSTANCE;
+        return new EventStatProxy();
     }
 
     public void statEvent1(Activity activity, ViewGroup container) {

@@ -1,4 +1,4 @@
-// Stand-in for the maker's utils (not served): screen sizes.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.utils;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's utils (not served): drops a click that follows another within 500 ms.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.utils;
 
 import android.os.SystemClock;
@@ -8,7 +8,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= sLast && now - sLast < 500) return true;
+        if (now - sLast < 500) return true;
         sLast = now;
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the maker's utils (not served): a new file path in a folder under the app path.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.FileUtils;
@@ -6,11 +6,9 @@ import com.blankj.utilcode.util.FileUtils;
 import util.PathUtil;
 
 public class FileUtil {
-    private static int sCount;
-
     public static String generateFilePath(String folder, String ext) {
         String dir = PathUtil.getAppPath() + folder;
         FileUtils.createOrExistsDir(dir);
-        return dir + "/" + System.currentTimeMillis() + "_" + (sCount++) + ext;
+        return dir + "/" + System.currentTimeMillis() + ext;
     }
 }

@@ -1,13 +1,11 @@
-// Stand-in for the maker's utils (not served): activity intents and opening a file in a viewer.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.utils;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.webkit.MimeTypeMap;
 
-import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.*;
 
 public class IntentUtil {
     public static Intent getIntent(Context context, Class<?> cls) {

@@ -1,9 +1,8 @@
-// Stand-in for the maker's utils (not served): work in the background, the result on the main thread.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.*;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxUtil {

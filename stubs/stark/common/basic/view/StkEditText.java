@@ -1,4 +1,4 @@
-// Stand-in for the maker's view (not served): a plain EditText.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.view;
 
 import android.content.Context;

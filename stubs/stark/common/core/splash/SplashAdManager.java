@@ -1,4 +1,4 @@
-// Stand-in for the maker's splash manager (not served): the callback that ends the splash.
+// Stand-in for the maker's framework (not served).
 package stark.common.core.splash;
 
 public class SplashAdManager {

@@ -7,20 +7,18 @@ import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRecResultBinding;
+
 import jbhl.tink.ywow.R;
+
 import stark.common.apis.ApiManager;
+
 import util.BitmapUtil;
 
-// A recognition page: the picture, an optional action button and the recognised text.
 public abstract class BaseResultActivity extends BaseAc<ActivityRecResultBinding> {
 
     @Override
     protected int onCreate() {
         return R.layout.activity_rec_result;
-    }
-
-    @Override
-    protected void initData() {
     }
 
     protected void showImage(Bitmap bitmap) {

@@ -1,42 +1,40 @@
 package flc.ast.activity;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.*;
 
 import java.io.File;
 import java.util.Collections;
 
 import shot.ShotCallback;
-import stark.common.basic.utils.FileUtil;
-import stark.common.basic.utils.IntentUtil;
+
+import stark.common.basic.utils.*;
+
 import util.BitmapUtil;
 
-// Takes one photo with the device's camera app: then the editor, or the capture's callback.
 public class CameraActivity extends AppCompatActivity {
     private static ShotCallback sCallback;
     private String mPath;
 
     public static void start(Context context, boolean type) {
-        start(context, type, null, null);
+        start(context, type, null);
     }
 
-    static void start(Context context, boolean type, String title, ShotCallback callback) {
+    static void start(Context context, boolean type, ShotCallback callback) {
         sCallback = callback;
-        context.startActivity(IntentUtil.getIntent(context, CameraActivity.class).putExtra("type", type).putExtra("title", title));
+        context.startActivity(IntentUtil.getIntent(context, CameraActivity.class).putExtra("type", type));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("title"));
         mPath = FileUtil.generateFilePath("/tmpFolder", ".jpg");
+        FileUtils.createOrExistsFile(mPath);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.file2Uri(new File(mPath)));
         startActivityForResult(intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 1);
     }

@@ -1,21 +1,18 @@
 package flc.ast.activity;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
+import android.graphics.*;
 import android.view.View;
 
-// The picked pictures, one under another, each scaled to the width of the first.
 public class PicPuzzleActivity extends PicToolActivity {
     private Bitmap mResult;
 
     @Override
     protected void initView() {
         super.initView();
-        Bitmap[] parts = new Bitmap[pictureCount()];
+        Bitmap[] parts = new Bitmap[getIntent().getStringArrayListExtra("paths").size()];
         int height = 0;
         for (int i = 0; i < parts.length; i++) {
-            parts[i] = picture(i);
+            parts[i] = i == 0 ? mSrc : picture(i);
             height += parts[i].getHeight() * parts[0].getWidth() / parts[i].getWidth();
         }
         mResult = Bitmap.createBitmap(parts[0].getWidth(), height, Bitmap.Config.ARGB_8888);

@@ -4,22 +4,22 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.*;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicToolBinding;
+
 import jbhl.tink.ywow.R;
-import stark.common.basic.utils.DensityUtil;
-import stark.common.basic.utils.FileUtil;
-import stark.common.basic.utils.IntentUtil;
+
+import stark.common.basic.utils.*;
+
 import util.BitmapUtil;
 
-// A screen that makes one picture from the picked ones and saves it as the editor does.
 public abstract class PicToolActivity extends BaseAc<ActivityPicToolBinding> {
+    protected Bitmap mSrc;
 
     public static void start(Context context, Class<? extends PicToolActivity> cls, ArrayList<String> paths) {
         context.startActivity(IntentUtil.getIntent(context, cls).putStringArrayListExtra("paths", paths));
@@ -33,18 +33,12 @@ public abstract class PicToolActivity extends BaseAc<ActivityPicToolBinding> {
     @Override
     protected void initView() {
         mDataBinding.tvSave.setOnClickListener(this);
-    }
-
-    @Override
-    protected void initData() {
+        mSrc = picture(0);
+        mDataBinding.ivImg.setImageBitmap(mSrc);
     }
 
     protected Bitmap picture(int index) {
         return BitmapUtil.getBitmap(getIntent().getStringArrayListExtra("paths").get(index), DensityUtil.getWith(this), DensityUtil.getHeight(this));
-    }
-
-    protected int pictureCount() {
-        return getIntent().getStringArrayListExtra("paths").size();
     }
 
     protected abstract Bitmap result();

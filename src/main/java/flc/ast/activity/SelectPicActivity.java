@@ -1,24 +1,20 @@
 package flc.ast.activity;
 
-import android.content.ClipData;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.*;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import jbhl.tink.ywow.R;
+
 import stark.common.basic.utils.IntentUtil;
 
-// Picks with the device's picker, then opens the screen of its type: 1 edit, 12 filter, 2 effect,
-// 3 puzzle, 6 watermark. It stays under that screen, which finishes it after a save.
 public class SelectPicActivity extends AppCompatActivity {
     private boolean mPicking;
 

@@ -6,22 +6,22 @@ import shot.ShotCallback;
 
 public class ShotCameraFactory {
     public static void takeIdBankOne(Context context, ShotCallback callback) {
-        CameraActivity.start(context, false, "Bank card", callback);
+        CameraActivity.start(context, false, callback);
     }
 
     public static void takeIdCardN(Context context, ShotCallback callback) {
-        CameraActivity.start(context, false, "ID card", callback);
+        CameraActivity.start(context, false, callback);
     }
 
     public static void takeAnimal(Context context, ShotCallback callback) {
-        CameraActivity.start(context, false, "Animal", callback);
+        CameraActivity.start(context, false, callback);
     }
 
     public static void takePlant(Context context, ShotCallback callback) {
-        CameraActivity.start(context, false, "Plant", callback);
+        CameraActivity.start(context, false, callback);
     }
 
     public static void takeTransfer(Context context, ShotCallback callback) {
-        CameraActivity.start(context, false, "Text", callback);
+        CameraActivity.start(context, false, callback);
     }
 }

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import flc.ast.fragment.pic.CropFragment;
+
 import stark.common.apis.ApiManager;
 import stark.common.basic.utils.IntentUtil;
 
-// The capture under a crop frame; confirm recognises the text in the frame.
 public class ShotTransferCropActivity extends BaseResultActivity {
     private static Bitmap sBitmap;
 

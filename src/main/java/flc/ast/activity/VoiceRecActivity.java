@@ -6,10 +6,9 @@ import android.view.View;
 import java.io.IOException;
 
 import jbhl.tink.ywow.R;
-import stark.common.basic.utils.FileUtil;
-import stark.common.basic.utils.StkPermissionHelper;
 
-// Records from the microphone; a second tap stops and recognises the recording.
+import stark.common.basic.utils.*;
+
 public class VoiceRecActivity extends BaseResultActivity {
     private MediaRecorder mRecorder;
     private String mPath;

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 
-// Recognises an audio file picked with the device's picker.
 public class VoiceTransferActivity extends BaseResultActivity {
 
     @Override

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import androidx.annotation.NonNull;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -15,7 +13,7 @@ public class EditTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         holder.setText(R.id.tvName, item);
         holder.getView(R.id.tvName).setSelected(holder.getLayoutPosition() == selected);
     }

@@ -1,7 +1,5 @@
 package flc.ast.adapter;
 
-import androidx.annotation.NonNull;
-
 import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,7 +14,7 @@ public class RecordAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, File item) {
+    protected void convert(BaseViewHolder holder, File item) {
         holder.setImageBitmap(R.id.ivImg, ImageUtils.getBitmap(item, 240, 240));
     }
 }

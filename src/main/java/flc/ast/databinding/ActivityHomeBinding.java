@@ -1,12 +1,10 @@
 package flc.ast.databinding;
 
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 public class ActivityHomeBinding extends ViewDataBinding {
-    public FrameLayout flContainer;
-    public TextView tvPic;
-    public TextView tvRec;
+    public View tvPic;
+    public View tvRec;
 }

@@ -1,8 +1,7 @@
 package flc.ast.databinding;
 
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.*;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,5 +10,5 @@ public class ActivityPicToolBinding extends ViewDataBinding {
     public ImageView ivImg;
     public EditText etText;
     public RecyclerView rvList;
-    public TextView tvSave;
+    public View tvSave;
 }

@@ -1,7 +1,6 @@
 package flc.ast.databinding;
 
-import android.widget.EditText;
-import android.widget.SeekBar;
+import android.widget.*;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;

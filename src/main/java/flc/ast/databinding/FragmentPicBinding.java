@@ -1,21 +1,19 @@
 package flc.ast.databinding;
 
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class FragmentPicBinding extends ViewDataBinding {
-    public LinearLayout llTop;
-    public FrameLayout statContainer;
-    public LinearLayout llRecord;
+    public View llTop;
+    public ViewGroup statContainer;
+    public View llRecord;
     public RecyclerView rvRecord;
-    public TextView ivPicEdit;
-    public TextView ivPicEffect;
-    public TextView ivCamera;
-    public TextView ivPuzzle;
-    public TextView ivPicWater;
-    public TextView ivPicFilter;
+    public View ivPicEdit;
+    public View ivPicEffect;
+    public View ivCamera;
+    public View ivPuzzle;
+    public View ivPicWater;
+    public View ivPicFilter;
 }

@@ -1,17 +1,16 @@
 package flc.ast.databinding;
 
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.view.*;
 
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentRecBinding extends ViewDataBinding {
-    public FrameLayout statContainer;
-    public TextView llVoiceRec;
-    public TextView llVoiceTransfer;
-    public TextView flRecText;
-    public TextView llPlant;
-    public TextView llId;
-    public TextView llBank;
-    public TextView llAnimal;
+    public ViewGroup statContainer;
+    public View llVoiceRec;
+    public View llVoiceTransfer;
+    public View flRecText;
+    public View llPlant;
+    public View llId;
+    public View llBank;
+    public View llAnimal;
 }

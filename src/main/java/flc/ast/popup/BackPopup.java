@@ -3,8 +3,6 @@ package flc.ast.popup;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-
 import com.lxj.xpopup.core.CenterPopupView;
 
 import jbhl.tink.ywow.R;
@@ -13,7 +11,7 @@ public class BackPopup extends CenterPopupView {
     public String tips;
     private BackPopupListener listener;
 
-    public BackPopup(@NonNull Context context) {
+    public BackPopup(Context context) {
         super(context);
     }
 

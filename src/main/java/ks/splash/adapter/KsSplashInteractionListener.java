@@ -4,18 +4,11 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import stark.common.core.splash.SplashAdManager;
 
-// Ends the splash when the ad ends, is skipped or fails to show.
 public class KsSplashInteractionListener implements KsSplashScreenAd.SplashScreenAdInteractionListener {
-    private final KsSplashAdapter mAdapter;
     private final SplashAdManager.LoadCallback mListener;
 
     public KsSplashInteractionListener(KsSplashAdapter adapter, SplashAdManager.LoadCallback listener) {
-        mAdapter = adapter;
         mListener = listener;
-    }
-
-    @Override
-    public void onAdClicked() {
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the image-edit library (not served).
+// Stand-in for the image-edit views (not served).
 package com.stark.imgedit.view.imagezoom;
 
 import android.content.Context;

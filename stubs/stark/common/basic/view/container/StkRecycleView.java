@@ -1,4 +1,4 @@
-// Stand-in for the maker's view (not served): a plain RecyclerView.
+// Stand-in for the maker's framework (not served).
 package stark.common.basic.view.container;
 
 import android.content.Context;

@@ -1,11 +1,9 @@
 package flc.ast.fragment.pic;
 
-import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
+import android.graphics.*;
 import android.view.View;
 import android.widget.SeekBar;
 
-// Brightness, contrast and saturation, each bar at 100 for no change.
 public class AdjustFragment extends BaseEditFragment {
 
     @Override

@@ -1,15 +1,9 @@
 package flc.ast.fragment.pic;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Matrix;
-import android.graphics.Paint;
+import android.graphics.*;
 import android.view.View;
 import android.widget.SeekBar;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,10 +13,11 @@ import java.util.Arrays;
 import flc.ast.activity.PicEditActivity;
 import flc.ast.adapter.EditTabAdapter;
 import flc.ast.databinding.FragmentEditToolBinding;
+
 import jbhl.tink.ywow.R;
+
 import stark.common.basic.base.BaseNoModelFragment;
 
-// A tool of PicEditActivity: its controls in the edit panel, its preview on the activity's views.
 public abstract class BaseEditFragment extends BaseNoModelFragment<FragmentEditToolBinding> implements SeekBar.OnSeekBarChangeListener {
     protected PicEditActivity mActivity;
     protected final EditTabAdapter mListAdapter = new EditTabAdapter();
@@ -41,16 +36,12 @@ public abstract class BaseEditFragment extends BaseNoModelFragment<FragmentEditT
         onShow();
     }
 
-    @Override
-    protected void initData() {
-    }
-
     protected void setList(String... items) {
         mListAdapter.setList(Arrays.asList(items));
     }
 
     @Override
-    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         mListAdapter.selected = position;
         mListAdapter.notifyDataSetChanged();
         onItem(position);
@@ -75,12 +66,11 @@ public abstract class BaseEditFragment extends BaseNoModelFragment<FragmentEditT
 
     public abstract void backToMain();
 
-    // Draws the overlay, as it stands over the shown picture, into a copy of the picture.
     protected void drawIntoPicture(View overlay) {
         Bitmap bitmap = mActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(bitmap);
         Matrix matrix = new Matrix();
-        mActivity.mImgView.getImageViewMatrix().invert(matrix);
+        mActivity.mImgView.getImageMatrix().invert(matrix);
         canvas.concat(matrix);
         overlay.draw(canvas);
         mActivity.changeMainBitmap(bitmap);

@@ -1,20 +1,17 @@
 package flc.ast.fragment.pic;
 
-import android.graphics.Bitmap;
-import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.RectF;
+import android.graphics.*;
 import android.view.View;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 public class CropFragment extends BaseEditFragment {
-    private static final float[] RATIOS = {0, 1, 3 / 4f, 4 / 3f, 16 / 9f};
+    private static final float[] RATIOS = {0, 1, 3 / 4f, 16 / 9f};
 
     @Override
     protected void initView() {
         super.initView();
-        setList("Free", "1:1", "3:4", "4:3", "16:9");
+        setList("Free", "1:1", "3:4", "16:9");
     }
 
     @Override
@@ -23,18 +20,16 @@ public class CropFragment extends BaseEditFragment {
         mActivity.mCropView.setVisibility(View.VISIBLE);
     }
 
-    // Where the bitmap stands in the image view.
     public static RectF shownRect(Bitmap bitmap, ImageViewTouch imageView) {
         RectF rect = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        imageView.getImageViewMatrix().mapRect(rect);
+        imageView.getImageMatrix().mapRect(rect);
         return rect;
     }
 
-    // The part of the bitmap under the frame drawn over the image view.
     public static Bitmap crop(Bitmap bitmap, ImageViewTouch imageView, RectF frame) {
         RectF cropRect = new RectF(frame);
         Matrix matrix = new Matrix();
-        imageView.getImageViewMatrix().invert(matrix);
+        imageView.getImageMatrix().invert(matrix);
         matrix.mapRect(cropRect);
         Rect rect = new Rect();
         cropRect.round(rect);

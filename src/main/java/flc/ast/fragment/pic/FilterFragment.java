@@ -1,22 +1,20 @@
 package flc.ast.fragment.pic;
 
-import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
+import android.graphics.*;
 
 public class FilterFragment extends BaseEditFragment {
-    // 0 grey, 1 invert, 2 warm.
+    // 0 grey, 1 invert
     public static ColorMatrix filter(int index) {
         ColorMatrix matrix = new ColorMatrix();
         if (index == 0) matrix.setSaturation(0);
         if (index == 1) matrix.set(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0});
-        if (index == 2) matrix.setScale(1.2f, 1, 0.8f, 1);
         return matrix;
     }
 
     @Override
     protected void initView() {
         super.initView();
-        setList("Grey", "Invert", "Warm");
+        setList("Grey", "Invert");
     }
 
     @Override

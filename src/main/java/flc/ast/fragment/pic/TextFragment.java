@@ -1,7 +1,6 @@
 package flc.ast.fragment.pic;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import android.text.*;
 import android.view.View;
 
 public class TextFragment extends BaseEditFragment implements TextWatcher {
