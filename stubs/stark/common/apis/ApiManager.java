@@ -43,7 +43,7 @@ public class ApiManager {
     }
 
     public void identifyText(LifecycleOwner owner, Bitmap bitmap, ResultCallback callback) {
-        callback.onResult(true, "", "text of a " + bitmap.getWidth() + "x" + bitmap.getHeight() + " picture");
+        callback.onResult(true, "", "text " + bitmap.getWidth() + "x" + bitmap.getHeight());
     }
 
     public void identifyVoice(LifecycleOwner owner, String audioPath, ResultCallback callback) {

@@ -323,7 +323,7 @@ public class AppTest {
         shoot(R.id.flRecText);
         ShotTransferCropActivity crop = next(ShotTransferCropActivity.class);
         tap(crop.findViewById(R.id.tvAction));
-        assertTrue(text(crop, R.id.tvText).startsWith("text of a 300x200"));
+        assertTrue(text(crop, R.id.tvText).startsWith("text 300x200"));
         try (MockedStatic<ApiManager> api = answering(false, null)) {
             tap(crop.findViewById(R.id.tvAction));
         }

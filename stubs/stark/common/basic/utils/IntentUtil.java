@@ -15,6 +15,6 @@ public class IntentUtil {
     public static void openDoc(Context context, String path) {
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileUtils.getFileExtension(path).toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(UriUtils.file2Uri(FileUtils.getFileByPath(path)), type);
-        context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | (context instanceof Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK)));
+        context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

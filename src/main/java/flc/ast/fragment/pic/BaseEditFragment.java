@@ -66,6 +66,12 @@ public abstract class BaseEditFragment extends BaseNoModelFragment<FragmentEditT
 
     public abstract void backToMain();
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        backToMain();
+    }
+
     protected void drawIntoPicture(View overlay) {
         Bitmap bitmap = mActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(bitmap);
