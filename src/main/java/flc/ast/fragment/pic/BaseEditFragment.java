@@ -72,7 +72,8 @@ public abstract class BaseEditFragment extends BaseNoModelFragment<FragmentEditT
         backToMain();
     }
 
-    protected void drawIntoPicture(View overlay) {
+    // Draws the overlay, as it stands over the picture, into a copy of it, and closes the tool.
+    protected void applyOverlay(View overlay) {
         Bitmap bitmap = mActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(bitmap);
         Matrix matrix = new Matrix();
@@ -80,6 +81,7 @@ public abstract class BaseEditFragment extends BaseNoModelFragment<FragmentEditT
         canvas.concat(matrix);
         overlay.draw(canvas);
         mActivity.changeMainBitmap(bitmap);
+        backToMain();
     }
 
     public static Bitmap applyColorMatrix(Bitmap src, ColorMatrix colorMatrix) {

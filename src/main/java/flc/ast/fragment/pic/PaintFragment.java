@@ -34,8 +34,7 @@ public class PaintFragment extends BaseEditFragment {
     }
 
     public void applyPaintImage() {
-        drawIntoPicture(mActivity.mPaintView);
-        backToMain();
+        applyOverlay(mActivity.mPaintView);
     }
 
     @Override

@@ -25,8 +25,7 @@ public class StickerFragment extends BaseEditFragment {
     }
 
     public void applyStickers() {
-        drawIntoPicture(mActivity.mStickerView);
-        backToMain();
+        applyOverlay(mActivity.mStickerView);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class TextFragment extends BaseEditFragment implements TextWatcher {
     }
 
     public void applyTextImage() {
-        drawIntoPicture(mActivity.mTextStickerView);
-        backToMain();
+        applyOverlay(mActivity.mTextStickerView);
     }
 
     @Override
