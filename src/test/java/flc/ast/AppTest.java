@@ -358,12 +358,13 @@ public class AppTest {
         SplashAdManager.LoadCallback callback = mock(SplashAdManager.LoadCallback.class);
         KsSplashAdapter adapter = spy(new KsSplashAdapter());
         adapter.loadSplashAd(activity, container, "abc", callback);
-        verify(callback).onFinish();
+        adapter.loadSplashAd(activity, container, "", callback);
+        verify(callback, times(2)).onFinish();
         adapter.loadSplashAd(activity, container, "123", callback);
         idle(Duration.ZERO);
         assertEquals(1, container.getChildCount());
         idle(Duration.ofSeconds(5));
-        verify(callback, times(2)).onFinish();
+        verify(callback, times(3)).onFinish();
         KsLoadManager failing = mock(KsLoadManager.class, invocation -> {
             ((KsLoadManager.SplashScreenAdListener) invocation.getArgument(1)).onError(1, "");
             return null;
@@ -372,7 +373,7 @@ public class AppTest {
             adapter.loadSplashAd(activity, container, "123", callback);
         }
         verify(adapter).reportResult(activity, "error");
-        verify(callback, times(3)).onFinish();
+        verify(callback, times(4)).onFinish();
         activity.finish();
         container.removeAllViews();
         adapter.loadSplashAd(activity, container, "123", callback);

@@ -189,8 +189,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     private void showBackPopup() {
         BackPopup backPopup = new BackPopup(mContext);
-        // Either choice closes the editor. Saving sets hasSuccess so a later back press does not
-        // prompt again.
+        // Cancel closes the editor; save closes it only when the album save succeeds.
         backPopup.setListener(new BackPopup.BackPopupListener() {
             @Override
             public void onCancel() {
@@ -200,8 +199,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             @Override
             public void onSave() {
                 saveImg();
-                hasSuccess = true;
-                finish();
+                if (hasSuccess) finish();
             }
         });
         backPopup.tips = getString(R.string.img_save_tips);

@@ -22,9 +22,9 @@ public class KsSplashAdapter extends BaseSplashAd {
 
     @Override
     public void loadSplashAd(Activity activity, FrameLayout container, String adUnitId, SplashAdManager.LoadCallback listener) {
-        // The id is checked before the test-mode branch, so a non-numeric configured id ends the
-        // splash even when test ads are on; onFinish lets the caller move on.
-        if (!TextUtils.isDigitsOnly(adUnitId)) {
+        // The id is checked before the test-mode branch, so an empty or non-numeric configured id
+        // ends the splash even when test ads are on; onFinish lets the caller move on.
+        if (adUnitId.isEmpty() || !TextUtils.isDigitsOnly(adUnitId)) {
             LogUtil.e("无效的快手开屏广告ID");
             listener.onFinish();
             return;
