@@ -145,72 +145,58 @@ public class PicFragment extends BaseNoModelFragment<FragmentPicBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        StkPermissionHelper.ACallback permissionCallback;
-        StkPermissionHelper permissionHelper;
         switch (v.getId()) {
             case R.id.ivCamera:
                 // Only the camera entry needs the system CAMERA permission. The other entries ask
                 // for the custom image and video permission, each with its own explanation text.
-                permissionHelper = StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.camera_req_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.camera_req_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         CameraActivity.start(mContext, false);
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.ivPicFilter:
                 // Each picture tool opens SelectPicActivity with its own int argument, and only
                 // once access is granted.
-                permissionHelper = StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.req_pic_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.req_pic_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         SelectPicActivity.start(mContext, 12);
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.ivPicEffect:
-                permissionHelper = StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.req_pic_effect_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.req_pic_effect_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         SelectPicActivity.start(mContext, 2);
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.ivPicEdit:
-                permissionHelper = StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.req_pic_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.req_pic_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         SelectPicActivity.start(mContext, 1);
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.ivPuzzle:
-                permissionHelper = StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.pic_puzzle_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.pic_puzzle_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         SelectPicActivity.start(mContext, 3);
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.ivPicWater:
-                permissionHelper = StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.pic_pic_water_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.pic_pic_water_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         SelectPicActivity.start(mContext, 6);
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
         }
     }

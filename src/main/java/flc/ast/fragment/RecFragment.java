@@ -142,27 +142,21 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                 // Any other value, such as 1, falls through to the result page.
                 if (ok && retObj != null) {
                     //type取比较 -1:空 0:非法
-                    int tipsId;
                     if (retObj.idcard_number_type == -1) {
-                        tipsId = R.string.id_empty_tips;
-                        ToastUtils.showShort(tipsId);
+                        ToastUtils.showShort(R.string.id_empty_tips);
                         return;
                     } else if (retObj.idcard_number_type == 0) {
-                        tipsId = R.string.id_illegal_tips;
-                        ToastUtils.showShort(tipsId);
+                        ToastUtils.showShort(R.string.id_illegal_tips);
                         return;
                     } else if (retObj.idcard_number_type == 2) {
                         //2:信息冲突不一致
-                        tipsId = R.string.gender_birth_no_equals_tips;
-                        ToastUtils.showShort(tipsId);
+                        ToastUtils.showShort(R.string.gender_birth_no_equals_tips);
                         return;
                     } else if (retObj.idcard_number_type == 3) {
-                        tipsId = R.string.id_birth_no_equals_tips;
-                        ToastUtils.showShort(tipsId);
+                        ToastUtils.showShort(R.string.id_birth_no_equals_tips);
                         return;
                     } else if (retObj.idcard_number_type == 4) {
-                        tipsId = R.string.id_gender_no_equals_tips;
-                        ToastUtils.showShort(tipsId);
+                        ToastUtils.showShort(R.string.id_gender_no_equals_tips);
                         return;
                     }
                     // The static fields must be set before startActivity so that the page can read
@@ -203,12 +197,9 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        StkPermissionHelper permissionHelper;
-        StkPermissionHelper.ACallback permissionCallback;
         switch (v.getId()) {
             case R.id.llBank:
-                permissionHelper = StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.bank_req_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.bank_req_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         // Capture starts only after CAMERA is granted. A refusal leaves the page
@@ -225,12 +216,10 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                             }
                         });
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.llId:
-                permissionHelper = StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.id_req_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.id_req_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         ShotCameraFactory.takeIdCardN(mContext, new ShotCallback() {
@@ -244,16 +233,14 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                             }
                         });
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             // Voice recognition opens directly, with no permission request here.
             case R.id.llVoiceRec:
                 startActivity(VoiceRecActivity.class);
                 break;
             case R.id.llAnimal:
-                permissionHelper = StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.animal_rec_req_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.animal_rec_req_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         ShotCameraFactory.takeAnimal(mContext, new ShotCallback() {
@@ -267,12 +254,10 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                             }
                         });
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.llPlant:
-                permissionHelper = StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.plant_req_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.plant_req_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         ShotCameraFactory.takePlant(mContext, new ShotCallback() {
@@ -284,12 +269,10 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                             }
                         });
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.flRecText:
-                permissionHelper = StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.shot_transfer_req_tips));
-                permissionCallback = new StkPermissionHelper.ACallback() {
+                StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.shot_transfer_req_tips)).callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onGranted() {
                         ShotCameraFactory.takeTransfer(mContext, new ShotCallback() {
@@ -301,8 +284,7 @@ public class RecFragment extends BaseNoModelFragment<FragmentRecBinding> {
                             }
                         });
                     }
-                };
-                permissionHelper.callback(permissionCallback).request();
+                }).request();
                 break;
             case R.id.llVoiceTransfer:
                 // Like voice recognition, this opens without a permission request.
