@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
@@ -172,7 +173,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
             // instead of leaving.
             hasSuccess = true;
             onBackPressed();
-            com.blankj.utilcode.util.ActivityUtils.finishActivity(SelectPicActivity.class);
+            ActivityUtils.finishActivity(SelectPicActivity.class);
         }
     }
 
@@ -230,11 +231,11 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     }
 
     private void showFragment(BaseEditFragment fragment) {
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(R.id.flFragment, fragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.flFragment, fragment);
         // Allows committing after the state is saved, for example from the async load callback,
         // without throwing. The transaction may then be lost.
-        beginTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     private void showFragmentContent(int position) {
@@ -335,8 +336,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         tabAdapter = new EditTabAdapter();
         mDataBinding.rvTab.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(this);
-        String[] stringArray = getResources().getStringArray(R.array.pic_edit_arr);
-        tabAdapter.setList(Arrays.asList(stringArray));
+        tabAdapter.setList(Arrays.asList(getResources().getStringArray(R.array.pic_edit_arr)));
 
         mDataBinding.ivClose.setOnClickListener(this);
         mDataBinding.ivApply.setOnClickListener(this);

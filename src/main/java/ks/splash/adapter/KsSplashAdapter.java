@@ -41,7 +41,7 @@ public class KsSplashAdapter extends BaseSplashAd {
             @Override
             public void onError(int code, String msg) {
                 LogUtil.e(code, msg);
-                KsSplashAdapter.this.reportResult(activity, "error");
+                reportResult(activity, "error");
                 // Every load failure ends the splash here, after reporting "error".
                 listener.onFinish();
             }
@@ -63,7 +63,7 @@ public class KsSplashAdapter extends BaseSplashAd {
                     view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     container.addView(view);
                 }
-                KsSplashAdapter.this.reportResult(activity, "success");
+                reportResult(activity, "success");
             }
         });
     }
